@@ -50,11 +50,14 @@ public class MainActivityTest {
 		return ((TextView) row.findViewById(id)).getText().toString();
 	}
 
+	static String shown(View row) {
+		return text(row, R.id.nom_contact1) + "|" + text(row, R.id.nombretel) + "|" + text(row, R.id.phone);
+	}
+
 	List<String> rows(ListView list) {
 		List<String> rows = new ArrayList<String>();
 		for (int i = 0; i < list.getChildCount(); i++) {
-			View row = list.getChildAt(i);
-			rows.add(text(row, R.id.nom_contact1) + "|" + text(row, R.id.nombretel) + "|" + text(row, R.id.phone));
+			rows.add(shown(list.getChildAt(i)));
 		}
 		return rows;
 	}
@@ -90,7 +93,7 @@ public class MainActivityTest {
 		adapterListViewAppli ad = new adapterListViewAppli(act, Arrays.asList(
 				new Application("Space Raid", R.raw.space_raid, "Ships.", "G201"), new Application("Odd", 0, "None.", "Z1")));
 		View row = ad.getView(1, ad.getView(0, null, null), null);
-		assertEquals("Odd|None.|Z1", text(row, R.id.nom_contact1) + "|" + text(row, R.id.nombretel) + "|" + text(row, R.id.phone));
+		assertEquals("Odd|None.|Z1", shown(row));
 		assertNull(row.findViewById(R.id.relative_image1).getBackground());
 	}
 }
