@@ -64,14 +64,12 @@ public class MainActivityTest {
 
 	@Test
 	public void eachPageListsTheRowsOfItsCategoryOnce() {
-		for (int page = 0; page < PAGES.length; page++) {
+		// the last page and back again: the first page is made anew and lists its rows once
+		for (int page : new int[] { 0, 1, 2, 3, 0 }) {
 			ListView list = show(page);
 			assertEquals(PAGES[page].length, list.getAdapter().getCount());
 			assertEquals(Arrays.asList(PAGES[page]), rows(list));
 		}
-		ListView first = show(0);
-		assertEquals(PAGES[0].length, first.getAdapter().getCount());
-		assertEquals(Arrays.asList(PAGES[0]), rows(first));
 	}
 
 	@Test
@@ -81,11 +79,11 @@ public class MainActivityTest {
 		Intent intent = shadowOf(act).getNextStartedActivity();
 		assertEquals(applicationActivity.class.getName(), intent.getComponent().getClassName());
 
-		applicationActivity detail = Robolectric.buildActivity(applicationActivity.class, intent).setup().get();
-		assertEquals("Tennis Court", text(detail.getWindow().getDecorView(), R.id.nom_appli));
-		assertEquals("Serve, volley and win the cup.", text(detail.getWindow().getDecorView(), R.id.description));
-		assertEquals("S402", text(detail.getWindow().getDecorView(), R.id.matapp));
-		assertNotNull(detail.findViewById(R.id.image).getBackground());
+		View screen = Robolectric.buildActivity(applicationActivity.class, intent).setup().get().getWindow().getDecorView();
+		assertEquals("Tennis Court", text(screen, R.id.nom_appli));
+		assertEquals("Serve, volley and win the cup.", text(screen, R.id.description));
+		assertEquals("S402", text(screen, R.id.matapp));
+		assertNotNull(screen.findViewById(R.id.image).getBackground());
 	}
 
 	@Test
