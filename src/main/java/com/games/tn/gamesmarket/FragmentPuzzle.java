@@ -52,6 +52,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 		View rootView = inflater.inflate(R.layout.fragment_fragment_one,
 				container, false);
 		list=(ListView) rootView.findViewById(R.id.list);
+		listApp.clear();
 		  try 
 		    {
 
@@ -93,6 +94,8 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			      listApp.add(app);
 		        }
 		        }
+		        wb.close();
+		        inStream.close();
 		    } catch (IOException e) 
 		    {
 		        // Failures are only logged, and rows added before the failure stay in the list and

@@ -42,8 +42,11 @@ public class MainActivityTest {
 	ListView show(int page) {
 		pager.setCurrentItem(page);
 		shadowOf(Looper.getMainLooper()).idle();
-		Fragment f = (Fragment) pager.getAdapter().instantiateItem(pager, page);
-		return (ListView) f.getView().findViewById(R.id.list);
+		return (ListView) fragment(page).getView().findViewById(R.id.list);
+	}
+
+	Fragment fragment(int page) {
+		return (Fragment) pager.getAdapter().instantiateItem(pager, page);
 	}
 
 	static String text(View row, int id) {
@@ -67,6 +70,12 @@ public class MainActivityTest {
 		// the last page and back again: the first page is made anew and lists its rows once
 		for (int page : new int[] { 0, 1, 2, 3, 0 }) {
 			ListView list = show(page);
+			assertEquals(PAGES[page].length, list.getAdapter().getCount());
+			assertEquals(Arrays.asList(PAGES[page]), rows(list));
+			// its view made again on the same fragment, as a detach and attach do
+			Fragment f = fragment(page);
+			act.getSupportFragmentManager().beginTransaction().detach(f).attach(f).commit();
+			list = show(page);
 			assertEquals(PAGES[page].length, list.getAdapter().getCount());
 			assertEquals(Arrays.asList(PAGES[page]), rows(list));
 		}
