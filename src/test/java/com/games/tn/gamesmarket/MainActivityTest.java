@@ -65,19 +65,21 @@ public class MainActivityTest {
 		return rows;
 	}
 
+	void assertListsItsRows(int page) {
+		ListView list = show(page);
+		assertEquals(PAGES[page].length, list.getAdapter().getCount());
+		assertEquals(Arrays.asList(PAGES[page]), rows(list));
+	}
+
 	@Test
 	public void eachPageListsTheRowsOfItsCategoryOnce() {
 		// the last page and back again: the first page is made anew and lists its rows once
 		for (int page : new int[] { 0, 1, 2, 3, 0 }) {
-			ListView list = show(page);
-			assertEquals(PAGES[page].length, list.getAdapter().getCount());
-			assertEquals(Arrays.asList(PAGES[page]), rows(list));
+			assertListsItsRows(page);
 			// its view made again on the same fragment, as a detach and attach do
 			Fragment f = fragment(page);
 			act.getSupportFragmentManager().beginTransaction().detach(f).attach(f).commit();
-			list = show(page);
-			assertEquals(PAGES[page].length, list.getAdapter().getCount());
-			assertEquals(Arrays.asList(PAGES[page]), rows(list));
+			assertListsItsRows(page);
 		}
 	}
 
