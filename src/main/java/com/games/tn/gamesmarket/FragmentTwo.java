@@ -51,7 +51,7 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		View rootView = inflater.inflate(R.layout.fragment_fragment_one,
 				container, false);
-		list=(ListView) rootView.findViewById(R.id.list);
+		list=rootView.findViewById(R.id.list);
 		listApp.clear();
 		try 
 	    {

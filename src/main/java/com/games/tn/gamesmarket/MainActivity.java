@@ -17,7 +17,7 @@ public class MainActivity extends FragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
-		ViewPager pager = (ViewPager) findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 		pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
 			// Each call makes a new page, as a page fills its list when its view is made.
 			@Override

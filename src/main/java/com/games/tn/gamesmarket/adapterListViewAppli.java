@@ -45,10 +45,10 @@ public class adapterListViewAppli extends BaseAdapter {
 		if (convertView == null) {
 			convertView = inflater.inflate(R.layout.celulle3, null);
 		}
-		TextView nom = (TextView) convertView.findViewById(R.id.nom_contact1);
-		TextView desc = (TextView) convertView.findViewById(R.id.nombretel);
-		TextView tel = (TextView) convertView.findViewById(R.id.phone);
-		ImageView imageView = (ImageView) convertView.findViewById(R.id.relative_image1);
+		TextView nom = convertView.findViewById(R.id.nom_contact1);
+		TextView desc = convertView.findViewById(R.id.nombretel);
+		TextView tel = convertView.findViewById(R.id.phone);
+		ImageView imageView = convertView.findViewById(R.id.relative_image1);
 		nom.setText(data.get(position).getNom_appli());
 		desc.setText(data.get(position).getNom_description());
 		tel.setText(data.get(position).getNom_mat());

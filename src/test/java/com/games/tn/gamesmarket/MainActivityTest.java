@@ -37,12 +37,12 @@ public class MainActivityTest {
 					"Star Colony|Build a colony among the stars.|X1103" } };
 
 	MainActivity act = Robolectric.buildActivity(MainActivity.class).setup().get();
-	ViewPager pager = (ViewPager) act.findViewById(R.id.pager);
+	ViewPager pager = act.findViewById(R.id.pager);
 
 	ListView show(int page) {
 		pager.setCurrentItem(page);
 		shadowOf(Looper.getMainLooper()).idle();
-		return (ListView) fragment(page).getView().findViewById(R.id.list);
+		return fragment(page).getView().findViewById(R.id.list);
 	}
 
 	Fragment fragment(int page) {
