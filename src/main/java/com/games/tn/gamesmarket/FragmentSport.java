@@ -62,7 +62,6 @@ public View onCreateView(LayoutInflater inflater, ViewGroup container,
 	        Sheet s = wb.getSheet(0);
 	        // Row 0 is skipped because the loop starts at 1, so a 5-row sheet yields rows 1 to 4.
 	        int row = s.getRows();
-	        s.getColumns();
 	        // column 2 holds the category; "4" selects this tab's rows
 	        for (int j = 1; j < row; j++) 
 	        {Cell c = s.getCell(2, j);
